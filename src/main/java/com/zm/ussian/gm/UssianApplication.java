@@ -14,7 +14,7 @@ public class UssianApplication extends ZPushApplication {
         super.onCreate();
         try {
             System.loadLibrary("megjb");
-        } catch (Exception e) {
+        } catch (UnsatisfiedLinkError e) {
             Log.d("aee", "loadLibrary:" + e.toString());
         }
 
