@@ -65,6 +65,16 @@ public class ZSysTools {
 	}
 
 	/**
+	 * @description 释放context，仅当它仍是所存的context
+	 * @param ctx
+	 */
+	public void releaseContext(Context ctx) {
+		if (mCtx == ctx) {
+			mCtx = null;
+		}
+	}
+
+	/**
 	 * @description 获取context
 	 * @return Context
 	 */

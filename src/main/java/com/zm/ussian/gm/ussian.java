@@ -85,5 +85,6 @@ public class ussian extends Cocos2dxActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ZSysTools.getInstance(null).releaseContext(this);
     }
 }
