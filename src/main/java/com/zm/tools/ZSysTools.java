@@ -87,8 +87,7 @@ public class ZSysTools {
 	 * @param txt
 	 */
 	public static void showSysToast(final String txt) {
-		// The runnable reads this static field when it runs, not now, so two quick calls can both
-		// show the later text.
+		// The runnable shows its own txt, so two quick calls each show their text.
 		mToastText = txt;
 		// Works only after some caller has stored a context; otherwise nothing is shown.
 		final Context ctx = getInstance(null).getContext();
@@ -100,7 +99,7 @@ public class ZSysTools {
 				@Override
 				public void run() {
 					// Always short; mToastDuration is not read here.
-					Toast.makeText(ctx, mToastText, Toast.LENGTH_SHORT).show();
+					Toast.makeText(ctx, txt, Toast.LENGTH_SHORT).show();
 				}
 			};
 
