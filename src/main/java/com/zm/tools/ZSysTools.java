@@ -140,7 +140,7 @@ public class ZSysTools {
 								public void onClick(DialogInterface dialog,
 										int which) {
 									Intent intent = new Intent();
-									intent.setAction("android.intent.action.VIEW");
+									intent.setAction(Intent.ACTION_VIEW);
 									intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 									// The resource is looked up by name at run time, so a
 									// "download_url" string must exist in the package.
