@@ -27,7 +27,7 @@ public class ussian extends Cocos2dxActivity {
             System.loadLibrary("cocos2dcpp");
         } catch (UnsatisfiedLinkError ule) {
             ule.printStackTrace();
-            Log.i("aee", "" + ule.toString());
+            Log.i("aee", ule.toString());
             System.err.println("WARNING: Could not load library!");
         }
 
